@@ -1,0 +1,6 @@
+// Stand-in for TaCZ.
+package com.tacz.guns.api.item.attachment;
+
+public enum AttachmentType {
+    SCOPE, LASER
+}

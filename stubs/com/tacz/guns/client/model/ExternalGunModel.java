@@ -1,0 +1,5 @@
+// Stand-in for TaCZ.
+package com.tacz.guns.client.model;
+
+public record ExternalGunModel(DisplayGunModelInstance displayInstance) {
+}
