@@ -57,13 +57,13 @@ public final class TaczExternalRenderContext {
         if (index == null || index.getAttachmentModel() == null) {
             return;
         }
-        BedrockAttachmentModel detail = index.getAttachmentModel();
-        String boneName = TaczRenderContext.emitterBone(attachmentId, attachment.getType(attachmentStack), detail);
+        BedrockAttachmentModel attachmentModel = index.getAttachmentModel();
+        String boneName = TaczRenderContext.emitterBone(attachmentId, attachment.getType(attachmentStack), attachmentModel);
         if (boneName == null) {
             return;
         }
         // Skip emitters whose bone or any ancestor is hidden
-        BedrockPart marker = detail.getNode(boneName);
+        BedrockPart marker = attachmentModel.getNode(boneName);
         // Walks from the bone up through every parent to the root.
         for (BedrockPart part = marker; part != null; part = part.getParent()) {
             if (!part.visible) {
